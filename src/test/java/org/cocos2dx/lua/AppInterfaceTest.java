@@ -1,0 +1,87 @@
+package org.cocos2dx.lua;
+
+import static org.cocos2dx.lua.AppInterface.callAgent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zalbezo.gp.EyouSDK;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppInterfaceTest {
+    private AppActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+    }
+
+    private String opened() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getDataString();
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    public void moneyTypeIsTaiwanDollarsInTaiwan() {
+        assertEquals("0", callAgent("agent_get_money_type", "", ""));
+    }
+
+    @Test
+    public void showButtonConfigFollowsMorePay() {
+        EyouSDK.getInstance().setOpenMorePay(true);
+        assertEquals("0", callAgent("agent_get_show_button_config", "", ""));
+        EyouSDK.getInstance().setOpenMorePay(false);
+        assertEquals("1", callAgent("agent_get_show_button_config", "", ""));
+    }
+
+    @Test
+    public void goGooglePlayOpensThisAppsStorePage() {
+        assertEquals("", callAgent("agent_go_google_play", "", ""));
+        assertEquals("market://details?id=com.zalbezo.tddx", opened());
+        assertTrue(AppActivity.goGooglePalyTime > 0);
+    }
+
+    @Test
+    public void openFacebookOpensTheRolesGiftPage() {
+        callAgent("agent_open_facebook", "{\"serverId\":\"s1\",\"role_id\":\"r1\",\"uid\":\"u1\"}", "");
+        assertEquals("eyou://gift?server_id=s1&role_id=r1&uid=u1", opened());
+    }
+
+    @Test
+    public void thirdpayOpensTheRolesPayPage() {
+        callAgent("agent_thirdpay", "{\"server_id\":\"s1\",\"role_id\":\"r1\"}", "");
+        assertTrue(opened().startsWith("eyou://morepay?server_id=s1&role_id=r1&uid="));
+    }
+
+    @Test
+    public void sendUserInfoPassesTheShareCountToLuaAndStartsThePayService() {
+        EyouSDK.getInstance().setFacebookQuantity(3);
+        callAgent("send_user_info", "{\"server_id\":\"s1\",\"role_id\":\"r1\"}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("call_agent_get_facebook_activity_quantity({\"key\":\"\",\"result\":\"3\"})",
+                ShadowLog.getLogsForTag("Lua").get(0).msg);
+        Intent service = shadowOf(activity).getNextStartedService();
+        assertEquals("s1", service.getStringExtra("server_id"));
+        assertEquals("r1", service.getStringExtra("role_id"));
+    }
+
+    @Test
+    public void unknownFunctionOrMissingKeyAnswersEmptyAndOpensNothing() {
+        assertEquals("", callAgent("agent_nothing", "", ""));
+        assertEquals("", callAgent("agent_open_facebook", "{\"serverId\":\"s1\",\"role_id\":\"r1\"}", ""));
+        assertNull(opened());
+    }
+}
