@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zalbezo.gp.listener.OnFBListener;
+import com.zalbezo.gp.listener.OnLoginListener;
 
 public class EyouSDK {
     private static final EyouSDK instance = new EyouSDK();
@@ -24,6 +25,11 @@ public class EyouSDK {
 
     public void setFacebookQuantity(int count) {
         facebookQuantity = count;
+    }
+
+    /** Sign-in is not rebuilt: a guest signs in. */
+    public void login(Activity activity, OnLoginListener listener) {
+        listener.onLoginSuccess("guest");
     }
 
     public boolean isTWDCurrency(Activity activity) {

@@ -2,9 +2,12 @@ package org.cocos2dx.lua;
 
 import android.os.Bundle;
 
+import com.zalbezo.gp.EyouSDK;
+import com.zalbezo.gp.listener.OnLoginListener;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-/** The game's activity: hands itself to AppInterface. */
+/** The game's activity: hands itself to AppInterface and signs the player in. */
 public class AppActivity extends Cocos2dxActivity {
     public static String moneyType;
     public static String isShowMorePay;
@@ -16,5 +19,11 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppInterface.init(this);
+        EyouSDK.getInstance().login(this, new OnLoginListener() {
+            @Override
+            public void onLoginSuccess(String uid) {
+                Sdkuid = uid;
+            }
+        });
     }
 }

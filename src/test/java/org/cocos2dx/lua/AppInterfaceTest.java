@@ -63,7 +63,7 @@ public class AppInterfaceTest {
     @Test
     public void thirdpayOpensTheRolesPayPage() {
         callAgent("agent_thirdpay", "{\"server_id\":\"s1\",\"role_id\":\"r1\"}", "");
-        assertTrue(opened().startsWith("eyou://morepay?server_id=s1&role_id=r1&uid="));
+        assertEquals("eyou://morepay?server_id=s1&role_id=r1&uid=guest", opened());
     }
 
     @Test
@@ -76,6 +76,7 @@ public class AppInterfaceTest {
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals("s1", service.getStringExtra("server_id"));
         assertEquals("r1", service.getStringExtra("role_id"));
+        assertEquals("guest", service.getStringExtra("uid"));
     }
 
     @Test
