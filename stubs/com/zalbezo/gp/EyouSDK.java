@@ -1,5 +1,5 @@
-// Stand-in for the publisher's sign-in and payment SDK (not rebuilt here): its pages open as
-// ACTION_VIEW intents that carry what they were given, and nothing is paid.
+// Stand-in for the publisher's sign-in and payment SDK (not rebuilt here): pages open as
+// ACTION_VIEW intents with what they were given; nothing is paid.
 package com.zalbezo.gp;
 
 import android.app.Activity;

@@ -7,7 +7,7 @@ import com.zalbezo.gp.listener.OnLoginListener;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-/** The game's activity: hands itself to AppInterface and signs the player in. */
+/** Hands itself to AppInterface and signs the player in. */
 public class AppActivity extends Cocos2dxActivity {
     public static String moneyType;
     public static String isShowMorePay;

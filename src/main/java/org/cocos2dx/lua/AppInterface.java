@@ -3,13 +3,12 @@ package org.cocos2dx.lua;
 import android.util.Log;
 
 import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** What Lua calls through LuaJavaBridge: each call goes to the handler registered under its name. */
+/** Lua calls in here; each call goes to the handler registered under its name. */
 public class AppInterface {
     private static final AppInterface instance = new AppInterface();
     private static final Map<String, IHandler> handlers = new HashMap<>();
@@ -48,11 +47,8 @@ public class AppInterface {
 
     /** Calls the Lua global function fun with {"key": key, "result": result}. */
     public static void jsonCallback(String fun, String key, String result) {
-        try {
-            Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString(fun,
-                    new JSONObject().put("key", key).put("result", result).toString());
-        } catch (JSONException e) {
-            Log.e("AppInterface", fun + " failed", e);
-        }
+        Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString(fun,
+                "{\"key\":" + JSONObject.quote(key) + ",\"result\":" + JSONObject.quote(result) + "}");
     }
+
 }

@@ -1,6 +1,6 @@
 package org.cocos2dx.lua;
 
-/** Answers one Lua function that AppInterface hands on to it. */
+/** Answers a Lua function; see AppInterface. */
 interface IHandler {
     String handle(AppInterface app, String fun, String arg, String key) throws Exception;
 }
