@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 /** Lua calls in here; each call goes to the handler registered under its name. */
 public class AppInterface {
@@ -51,4 +52,10 @@ public class AppInterface {
                 "{\"key\":" + JSONObject.quote(key) + ",\"result\":" + JSONObject.quote(result) + "}");
     }
 
+    /** Runs r on the UI thread and returns once it has run. */
+    void runOnUiThreadAndWait(Runnable r) throws Exception {
+        FutureTask<Void> task = new FutureTask<>(r, null);
+        _activity.runOnUiThread(task);
+        task.get();
+    }
 }

@@ -6,7 +6,7 @@ class HandleAgentGetMoneyType implements IHandler {
 
     @Override
     public String handle(AppInterface app, String fun, String arg, String key) throws Exception {
-        app._activity.runOnUiThread(new Runnable() {
+        app.runOnUiThreadAndWait(new Runnable() {
             @Override
             public void run() {
                 // The SDK call runs on the UI thread and stores "0" for TWD, otherwise "1".
@@ -18,7 +18,7 @@ class HandleAgentGetMoneyType implements IHandler {
                 }
             }
         });
-        // Returns the stored value at call time, which the posted update may not have reached yet.
+        // Returns the value once the UI thread has stored it.
         return AppActivity.moneyType;
     }
 }

@@ -6,7 +6,7 @@ class HandleAgentGetShowButtonConfig implements IHandler {
 
     @Override
     public String handle(AppInterface app, String fun, String arg, String key) throws Exception {
-        app._activity.runOnUiThread(new Runnable() {
+        app.runOnUiThreadAndWait(new Runnable() {
             @Override
             public void run() {
                 // Stores "0" when more payment options are open and "1" when closed, on the UI
@@ -20,7 +20,7 @@ class HandleAgentGetShowButtonConfig implements IHandler {
                 }
             }
         });
-        // Returns whatever is stored now, before the posted runnable is guaranteed to run.
+        // Returns the value once the UI thread has stored it.
         return AppActivity.isShowMorePay;
     }
 }

@@ -16,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppInterfaceTest {
@@ -33,18 +35,30 @@ public class AppInterfaceTest {
         return intent == null ? null : intent.getDataString();
     }
 
-    @Test
-    @Config(qualifiers = "zh-rTW")
-    public void moneyTypeIsTaiwanDollarsInTaiwan() {
-        assertEquals("0", callAgent("agent_get_money_type", "", ""));
+    /** Calls from another thread, as Lua's GL thread does. */
+    private static String callFromGlThread(String fun) throws Exception {
+        FutureTask<String> call = new FutureTask<>(() -> callAgent(fun, "", ""));
+        new Thread(call).start();
+        while (!call.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return call.get();
     }
 
     @Test
-    public void showButtonConfigFollowsMorePay() {
+    public void moneyTypeFollowsTheLocale() throws Exception {
+        assertEquals("1", callFromGlThread("agent_get_money_type"));
+        RuntimeEnvironment.setQualifiers("zh-rTW");
+        start();
+        assertEquals("0", callFromGlThread("agent_get_money_type"));
+    }
+
+    @Test
+    public void showButtonConfigFollowsMorePay() throws Exception {
         EyouSDK.getInstance().setOpenMorePay(true);
-        assertEquals("0", callAgent("agent_get_show_button_config", "", ""));
+        assertEquals("0", callFromGlThread("agent_get_show_button_config"));
         EyouSDK.getInstance().setOpenMorePay(false);
-        assertEquals("1", callAgent("agent_get_show_button_config", "", ""));
+        assertEquals("1", callFromGlThread("agent_get_show_button_config"));
     }
 
     @Test
